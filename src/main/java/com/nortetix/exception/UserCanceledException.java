@@ -1,0 +1,4 @@
+package com.nortetix.exception;
+
+public class UserCanceledException extends Exception {
+}
