@@ -1,5 +1,6 @@
 package com.nortetix.fx;
 
+import javafx.application.Platform;
 import javafx.stage.Stage;
 
 import org.jetbrains.annotations.NotNull;
@@ -10,7 +11,11 @@ public class NativeWindowManager {
         return Boolean.getBoolean("nortetix.hideNativeWindow");
     }
 
+    /**
+     * Called from the stage's onShown, where hiding at once would break the show still running,
+     * so the hide is queued behind it.
+     */
     public static void nativeWindowHide(@NotNull Stage stage) {
-        stage.hide();
+        Platform.runLater(stage::hide);
     }
 }
