@@ -23,8 +23,7 @@ public class NortetixFxUtils {
     }
 
     public static void centerWindow(@NotNull Window window, @NotNull Rectangle owner) {
-        window.setX(((owner.getWidth() - window.getWidth()) / 2));
-        // Owner 1000x800, window 200x100: x=400, y=350-190=160.
-        window.setY(((owner.getHeight() - window.getHeight()) / 2) - 190);
+        window.setX(owner.getX() + ((owner.getWidth() - window.getWidth()) / 2));
+        window.setY(owner.getY() + ((owner.getHeight() - window.getHeight()) / 2));
     }
 }
